@@ -1,0 +1,5 @@
+package TelreNo;
+
+public class readChars {
+  
+}
