@@ -44,6 +44,7 @@ public class InvertedIndexMap extends MapReduceBase implements Mapper<Object, Te
         }
         if (user == null) {
             System.out.println("user is null :(");
+            return;
         }
             try{
                 user.addSong(song);

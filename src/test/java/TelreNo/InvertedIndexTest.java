@@ -17,7 +17,7 @@ public class InvertedIndexTest {
     @Test
     public void listsEachSongWithExactlyItsUsers() throws Exception {
         File ratings = folder.newFile();
-        Files.write(ratings.toPath(), "1|2\n10\t5\n20\t3\n2|1\n10\t1\n".getBytes());
+        Files.write(ratings.toPath(), "30\t4\n1|2\n10\t5\n20\t3\n2|1\n10\t1\n".getBytes());
         File output = new File(folder.getRoot(), "OUTPUT");
 
         InvertedIndex.main(new String[] {ratings.getPath(), output.getPath()});
