@@ -22,6 +22,7 @@ public class InvertedIndex {
         conf.setMapOutputValueClass(User.class);
         conf.setOutputKeyClass(Song.class);
         conf.setOutputValueClass(Users.class);
+        conf.setLong("mapreduce.input.fileinputformat.split.minsize", Long.MAX_VALUE);
         FileInputFormat.setInputPaths(conf, new Path(args[0]));
         FileOutputFormat.setOutputPath(conf, new Path(args[1]));
         JobClient.runJob(conf);
