@@ -17,28 +17,28 @@ public class InvertedIndexMap extends MapReduceBase implements Mapper<Object, Te
     //Object : This is the input key's type
     //Text : This is the inputs value's type
 
-    private User user;
     /**
      * Kept across map calls: each song line attaches to the most recent bar line this mapper read,
      * so line order matters.
      */
+    private User user;
     private Song song;
 
     public void map(Object unused, Text line, OutputCollector<Song, User> output, Reporter reporter) throws IOException{
 
         // A line containing '|' starts a new user; other lines are songs of the current user
-        Boolean barExists = line.toString().contains("|");
+        boolean barExists = line.toString().contains("|");
 
         // Splits on space, bar or tab; only the first two tokens are used and each must parse as
         // an int.
-        StringTokenizer str = new StringTokenizer(line.toString(), " |\t");
+        StringTokenizer tokens = new StringTokenizer(line.toString(), " |\t");
 
         if( barExists ){
-        user = new User(Integer.parseInt(str.nextToken()), Integer.parseInt(str.nextToken()));
+        user = new User(Integer.parseInt(tokens.nextToken()), Integer.parseInt(tokens.nextToken()));
 
         } else{
             System.out.println("I'm here!!");
-        song = new Song(Integer.parseInt(str.nextToken()), Integer.parseInt(str.nextToken()));
+        song = new Song(Integer.parseInt(tokens.nextToken()), Integer.parseInt(tokens.nextToken()));
         if( song == null){
             System.out.println("song is null :(");
         }
